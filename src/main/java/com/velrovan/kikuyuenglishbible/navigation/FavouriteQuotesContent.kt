@@ -22,8 +22,8 @@ internal class FavouriteQuotesContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Sets both shared handlers before composing, so back handling knows the favourites route
         // is active.
-        utils.setReadingplanScreenHandler(Screen.fav.route)
-        utils.setScreenBackCondition("FavScreen")
+        utils.readingplanScreenHandler = Screen.fav.route
+        utils.screenBackCondition = "FavScreen"
         // The double-bang throws if the entry has no argument bundle, while a missing index inside
         // a bundle becomes "null".
         val index = entry.arguments!!.getString("index").toString()

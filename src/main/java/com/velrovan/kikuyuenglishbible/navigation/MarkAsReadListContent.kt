@@ -18,7 +18,7 @@ internal class MarkAsReadListContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The back condition is set before the screen composes, keeping the shared handler in step
         // with this destination.
-        utils.setScreenBackCondition("markasread_list")
+        utils.screenBackCondition = "markasread_list"
         // An absent index arrives as the text "null" because of toString on a nullable String.
         val index = entry.arguments?.getString("index").toString()
         markasread_list(mainActivity, navController, index)

@@ -61,5 +61,6 @@ sealed class Screen(val route: String) {
     object ParisesList : Screen("ParisesList")
     object NotificationHistory : Screen("NotificationHistory")
     object popularverse_category : Screen("popularverse_category")
+    object prayerRequestDetail : Screen("prayerRequestDetail")
     object popularverse : Screen("popularverse/{category}/{categoryname}")
 }

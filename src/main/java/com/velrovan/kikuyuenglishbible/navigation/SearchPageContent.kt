@@ -18,7 +18,7 @@ internal class SearchPageContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Records this screen's name before composing it, so the shared back condition reflects
         // the page now shown.
-        utils.setScreenBackCondition("search_page")
+        utils.screenBackCondition = "search_page"
         // A missing argument or missing bundle does not yield null: toString on a null String
         // gives the text "null", which is what the screen then receives.
         val qid = entry.arguments?.getString("qid").toString()

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.velrovan.kikuyuenglishbible.MainActivity
+import com.velrovan.kikuyuenglishbible.view.PrayerRequest.PrayerRequestDetail
 
 private typealias Destination = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
@@ -81,5 +82,6 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable(Screen.resetScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_50(mainActivity, navController, this, it) }
         composable(Screen.bibleStoryHomeScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_51(navController, mainActivity, this, it) }
         composable(Screen.bibleStorySearchScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_52(mainActivity, navController, this, it) }
+        composable(Screen.prayerRequestDetail.route) { PrayerRequestDetail(mainActivity, navController) }
     }
 }

@@ -17,8 +17,8 @@ internal fun SetUpNavgitionKt_SetUpNavigation_1_1_5(
 ) {
   // Shared utils state is set before the screen composes, so it already sees the favourite video
   // route and back condition.
-  utils.setReadingplanScreenHandler(Screen.videofav.route)
-  utils.setScreenBackCondition("videofavScreen")
+  utils.readingplanScreenHandler = Screen.videofav.route
+  utils.screenBackCondition = "videofavScreen"
   // Route arguments are read but not passed on; the screen takes only the activity and controller
   val videoimage: String? = it.arguments!!.getString("videoimage").toString()
   val idvideo: String? = it.arguments!!.getString("id").toString()

@@ -37,8 +37,8 @@ internal class SetUpNavigationDestination1(
         )
         // Runs on every recomposition of this destination, not once per visit. Both values are set
         // before the screen is called.
-        utils.setReadingplanScreenHandler(Screen.miracelHome.route)
-        utils.setScreenBackCondition("miracleprayerhome")
+        utils.readingplanScreenHandler = Screen.miracelHome.route
+        utils.screenBackCondition = "miracleprayerhome"
 
         MiraclePrayers(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) traceEventEnd()

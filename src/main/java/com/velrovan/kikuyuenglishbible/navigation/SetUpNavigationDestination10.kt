@@ -33,8 +33,8 @@ internal class SetUpNavigationDestination10(
         )
         // Recorded before myLibrary is composed and repeated on every recomposition. This keeps
         // the utils state pointing at this route while it shows.
-        utils.setReadingplanScreenHandler(Screen.mylib.route)
-        utils.setScreenBackCondition("libScreen")
+        utils.readingplanScreenHandler = Screen.mylib.route
+        utils.screenBackCondition = "libScreen"
 
         myLibrary(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) traceEventEnd()

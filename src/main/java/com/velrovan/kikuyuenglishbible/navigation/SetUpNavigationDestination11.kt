@@ -34,8 +34,8 @@ internal class SetUpNavigationDestination11(
         )
         // These two calls are repeated on each recomposition. The route and the back condition are
         // set before daily_verse is composed.
-        utils.setReadingplanScreenHandler(Screen.daily_verse.route)
-        utils.setScreenBackCondition("DailyVersScreen")
+        utils.readingplanScreenHandler = Screen.daily_verse.route
+        utils.screenBackCondition = "DailyVersScreen"
 
         daily_verse(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) traceEventEnd()

@@ -33,8 +33,8 @@ internal class SetUpNavigationDestination12(
         )
         // The route and the "QuotesScreen" back condition are written before quotes runs, and
         // again on every recomposition.
-        utils.setReadingplanScreenHandler(Screen.quotes.route)
-        utils.setScreenBackCondition("QuotesScreen")
+        utils.readingplanScreenHandler = Screen.quotes.route
+        utils.screenBackCondition = "QuotesScreen"
 
         quotes(mainActivity, navController, composer, 72)
         if (isTraceInProgress()) traceEventEnd()

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.Image.images
-import com.velrovan.kikuyuenglishbible.view.image.setFindPrevious_Screen
+import com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen
 import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
@@ -34,9 +34,9 @@ internal class SetUpNavigationDestination13(
         )
         // The previous-screen marker, reading plan handler and back condition all name the same
         // route, so they agree with each other.
-        setFindPrevious_Screen(Screen.imageshow.route)
-        utils.setReadingplanScreenHandler(Screen.imageshow.route)
-        utils.setScreenBackCondition("ImageScreen")
+        findPrevious_Screen = Screen.imageshow.route
+        utils.readingplanScreenHandler = Screen.imageshow.route
+        utils.screenBackCondition = "ImageScreen"
 
         // If arguments or the key is missing, toString on the null gives the text "null", not an
         // exception. The screen then receives that text as the id.

@@ -32,10 +32,10 @@ internal class SetUpNavigationDestination14(
             -1,
             "com.velrovan.kikuyuenglishbible.navigation.SetUpNavigation.<anonymous>.<anonymous>.<anonymous> (SetUpNavgition.kt:307)"
         )
-        utils.setReadingplanScreenHandler(Screen.singleimage.route)
+        utils.readingplanScreenHandler = Screen.singleimage.route
         // Shares the "ImageScreen" back condition with the image list destination, while the
         // handler records the single image route.
-        utils.setScreenBackCondition("ImageScreen")
+        utils.screenBackCondition = "ImageScreen"
 
         // A missing arguments bundle or key becomes the literal text "null" through toString.
         // Nothing here throws for absent arguments.

@@ -32,8 +32,8 @@ internal class SetUpNavigationDestination15(
         )
         // Set before subscription is composed, and set again on each recomposition of this
         // destination.
-        utils.setReadingplanScreenHandler(Screen.subscription.route)
-        utils.setScreenBackCondition("subscription")
+        utils.readingplanScreenHandler = Screen.subscription.route
+        utils.screenBackCondition = "subscription"
 
         subscription(mainActivity, composer, 8)
         if (isTraceInProgress()) traceEventEnd()

@@ -34,8 +34,8 @@ internal class SetUpNavigationDestination16(
         )
         // Repeated on every recomposition. The handler and the back condition are both in place
         // before videocategory runs.
-        utils.setReadingplanScreenHandler(Screen.videocategory.route)
-        utils.setScreenBackCondition("videocategory")
+        utils.readingplanScreenHandler = Screen.videocategory.route
+        utils.screenBackCondition = "videocategory"
 
         videocategory(navController, mainActivity, composer, 72)
         if (isTraceInProgress()) traceEventEnd()

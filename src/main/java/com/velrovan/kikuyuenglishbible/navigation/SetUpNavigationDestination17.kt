@@ -33,8 +33,8 @@ internal class SetUpNavigationDestination17(
         )
         // The route and back condition are set before the arguments are read. They are therefore
         // already written even if the read below throws.
-        utils.setReadingplanScreenHandler(Screen.videoshow.route)
-        utils.setScreenBackCondition("videoshow")
+        utils.readingplanScreenHandler = Screen.videoshow.route
+        utils.screenBackCondition = "videoshow"
 
         // The !! throws NullPointerException when the entry has no arguments bundle. A missing key
         // still yields null, and that null is handed to video_show as it is.

@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.menuscreenHome
-import com.velrovan.kikuyuenglishbible.view.setDemourl
-import com.velrovan.kikuyuenglishbible.view.setOneTimeCall
+import com.velrovan.kikuyuenglishbible.view.demourl
+import com.velrovan.kikuyuenglishbible.view.oneTimeCall
 import com.velrovan.kikuyuenglishbible.view.utils
 
 /**
@@ -24,14 +24,14 @@ class SetUpNavigationScreen7(
 	fun AnimatedContentScope.invoke(it: NavBackStackEntry) {
         // These calls sit directly in the composable body, so they run again on every
         // recomposition, not once per visit.
-        utils.setReadingplanScreenHandler(Screen.hambarMenuScreen.route)
-        utils.setScreenBackHandler("Menu")
-        setOneTimeCall(false)
-        utils.setScreenBackCondition("menuscreenHome")
+        utils.readingplanScreenHandler = Screen.hambarMenuScreen.route
+        utils.screenBackHandler = "Menu"
+        oneTimeCall = false
+        utils.screenBackCondition = "menuscreenHome"
         // remember keeps this state across recompositions of the destination and starts again from
         // an empty string when it is recomposed fresh.
         val selectedOptionState = remember { mutableStateOf("") }
-        setDemourl("")
+        demourl = ""
 
         menuscreenHome(navController, mainActivity,selectedOptionState)
     }

@@ -1,0 +1,12 @@
+package com.velrovan.kikuyuenglishbible.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.kikuyuenglishbible.MainActivity
+
+/** Called with an explicit composer by its destination. */
+fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (@Composable { PlainScreen("Privacy Policy", navController) } as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -1,0 +1,25 @@
+package com.velrovan.kikuyuenglishbible
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README): starts MainActivity under Robolectric, opens the route given as
+ * -Droute=... (default: where the start route leads), lets it settle, writes the screen to
+ * target/screens/<route>.png and prints the texts it shows. The test command leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val app = AppRun()
+        app.settle(60)
+        System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { app.navigate(it) }
+        app.settle(60)
+        val name = app.route().orEmpty().replace(Regex("[^A-Za-z0-9_-]"), "_")
+        app.save(name)
+        println("Screen ${app.route()} (target/screens/$name.png) shows: ${app.texts()}")
+        app.close()
+    }
+}
