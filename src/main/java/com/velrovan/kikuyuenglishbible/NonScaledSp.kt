@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.sp
 fun getNonScaledSp(size: Int): TextUnit = (size / LocalDensity.current.fontScale).sp
 
 val Int.nonScaledSp: TextUnit
-    @Composable get() = getNonScaledSp(this)
+    @JvmName("nonScaledSp") @Composable get() = getNonScaledSp(this)

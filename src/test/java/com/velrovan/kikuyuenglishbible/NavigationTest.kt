@@ -1,6 +1,8 @@
 package com.velrovan.kikuyuenglishbible
 
+import androidx.activity.onComposeThread
 import com.velrovan.kikuyuenglishbible.navigation.Screen
+import com.velrovan.kikuyuenglishbible.navigation.navigateBackToHomeScreen
 import com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen
 import com.velrovan.kikuyuenglishbible.view.utils
 import org.junit.After
@@ -39,7 +41,7 @@ class NavigationTest {
         app.click("back")
         assertEquals(Screen.hambarMenuScreen.route, app.route())
         app.navigate(Screen.AboutUs.route)
-        com.velrovan.kikuyuenglishbible.navigation.navigateBackToHomeScreen(utils.navControllerrs!!)
+        onComposeThread { navigateBackToHomeScreen(utils.navControllerrs!!) }
         app.settle()
         assertEquals(Screen.themesixhomeScreen.route, app.route())
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.velrovan.kikuyuenglishbible
 
 import android.os.Looper
@@ -15,8 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
-/** MainActivity started as the app starts, with what a test or the start command needs to drive it. */
-class AppRun(val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()) {
+/**
+ * MainActivity started as the app starts, with the server replacement running and the app pointed at
+ * it, and what a test or the start command needs to drive it.
+ */
+class AppRun {
+    val server = startServer()
+    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
     val scene: ImageComposeScene get() = activity.scene!!
     private var clock = 0L
@@ -72,5 +79,6 @@ class AppRun(val controller: ActivityController<MainActivity> = Robolectric.buil
 
     fun close() {
         controller.pause().stop().destroy()
+        server.stop()
     }
 }
