@@ -15,9 +15,10 @@ class AppStart {
     fun start() {
         val app = AppRun()
         app.settle(60)
-        System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { app.navigate(it) }
+        val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
+        route?.let { app.navigate(it) }
         app.settle(60)
-        val name = app.route().orEmpty().replace(Regex("[^A-Za-z0-9_-]"), "_")
+        val name = (route ?: app.route().orEmpty()).replace(Regex("[^A-Za-z0-9_-]"), "_")
         app.save(name)
         println("Screen ${app.route()} (target/screens/$name.png) shows: ${app.texts()}")
         app.close()
