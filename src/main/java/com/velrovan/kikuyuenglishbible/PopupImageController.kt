@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import coil.compose.AsyncImagePainter
-import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageContent
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageContent
 import com.velrovan.kikuyuenglishbible.Entity.roomEntity.popupimageentity
 import com.velrovan.kikuyuenglishbible.view.checkForInternet
 import com.velrovan.kikuyuenglishbible.view.home.adchanger
@@ -92,7 +93,7 @@ fun imagechangeforAlert(modifier: Modifier,mainActivity: MainActivity, popupImag
                 ){
                     // Loading and Error both show the same bundled drawable, so the slot is filled
                     // while waiting and after a failure.
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -200,7 +201,7 @@ fun imagechangeforAlertJesus(modifier: Modifier,mainActivity: MainActivity, popu
                 ){
                     // Placeholders here are forced to 300 by 300 dp, while the loaded image keeps
                     // the caller's modifier with horizontal padding.
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -304,7 +305,7 @@ fun imagechangeforAlertBookmark(modifier: Modifier,popupImageViewmodelObj: popup
                 ){
                     // Loading and Error both draw the fixed-size backup drawable so the dialog
                     // layout stays the same size before and after a failure.
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -409,7 +410,7 @@ fun imagechangeforAlertDailyverse(modifier: Modifier,mainActivity: MainActivity,
                     modifier = modifier.padding(horizontal = 5.dp, vertical = 0.dp),
                     contentScale = ContentScale.Fit
                 ){
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -467,7 +468,7 @@ fun imagechangeforAlertDailyverse(modifier: Modifier,mainActivity: MainActivity,
  */
 @Composable
 fun menuScreenHomePopupVerse(mainActivity: MainActivity){
-    val popupImageViewmodelObj= ViewModelProvider(mainActivity).get(popupimageEntity_viewmodel::class.java)
+    val popupImageViewmodelObj= ViewModelProvider.create(mainActivity).get(popupimageEntity_viewmodel::class)
     workWithImageDownload(mainActivity = mainActivity)
     val popup_images_appID= utils.sharedHelper.getString(mainActivity,
         utils.POPUP_IMAGE_APPID
@@ -510,7 +511,7 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity){
                     modifier = Modifier.padding(horizontal = 5.dp, vertical = 0.dp),
                     contentScale = ContentScale.Fit
                 ){
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -617,7 +618,7 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
                     modifier = Modifier.height(360.dp).width(360.dp).padding(horizontal = 5.dp, vertical = 0.dp),
                     contentScale = ContentScale.FillBounds
                 ){
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),
@@ -723,7 +724,7 @@ fun dailyversePopupImage(mainActivity: MainActivity,modifier: Modifier, popupIma
                     modifier = modifier.padding(horizontal = 5.dp, vertical = 0.dp),
                     contentScale = ContentScale.Fit
                 ){
-                    when(painter.state){
+                    when(painter.state.collectAsState().value){
                         is AsyncImagePainter.State.Loading -> {
                             Image(
                                 painter= painterResource(id = R.drawable.popup_backupimage),

@@ -1,5 +1,6 @@
 package com.velrovan.kikuyuenglishbible
 
+import com.velrovan.kikuyuenglishbible.view.utils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,8 @@ class AppStart {
     @Test
     fun start() {
         val app = AppRun()
+        // the bible the reader chose elsewhere in the app: category 1 of the server's data
+        utils.sharedHelper.putString(app.activity, "BIBLECATEGORYID", "1")
         app.settle(60)
         val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
         route?.let { app.navigate(it) }

@@ -92,6 +92,18 @@ class NavigationTest {
         listOf("ParisesList", "Praise List") to listOf(null, null),
         listOf("NotificationHistory", "Notification History") to listOf(null, null),
         listOf("popularverse_category", "Popular Verse Categories") to listOf(null, null),
+        listOf("fav/3", "Favourite Quotes", "index: 3") to listOf(Screen.fav.route, "FavScreen"),
+        listOf("ProductHome", "Products") to listOf(null, null),
+        listOf("ProductFavourite", "Favourite Products") to listOf(null, null),
+        listOf("ProductDetails", "Product Details", "Buy Now") to listOf(null, null),
+        listOf("FavouriteDetail", "Favourite Detail") to listOf(null, null),
+        listOf("description_page", "Church Description") to listOf(null, null),
+        listOf("FHomeScreen", "Nearby Churches") to listOf(null, null),
+        listOf("nearbychurchDescriptionFromMyLib", "Nearby Church") to listOf(null, null),
+        listOf("themeColorSelectScreen", "Theme Colour") to listOf(null, null),
+        listOf("prayerRequestDetail", "Prayer Request") to listOf(null, null),
+        listOf("loginscreen", "Login") to listOf(null, null),
+        listOf("subscription", "Subscription") to listOf(Screen.subscription.route, "subscription"),
     )
 
     @Test

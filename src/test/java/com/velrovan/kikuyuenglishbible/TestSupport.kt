@@ -22,7 +22,7 @@ import java.io.File
  * it, and what a test or the start command needs to drive it.
  */
 class AppRun {
-    val server = startServer()
+    val server = startServer().also { setOnline(true) }
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
     val scene: ImageComposeScene get() = activity.scene!!

@@ -10,6 +10,7 @@ class AppDatabase private constructor(context: Context) :
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE textfavourite (id INTEGER PRIMARY KEY AUTOINCREMENT, author TEXT NOT NULL, text_id TEXT NOT NULL, text TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE popupimageentity (id INTEGER PRIMARY KEY, title TEXT NOT NULL, image TEXT NOT NULL, date TEXT NOT NULL, appid TEXT NOT NULL, loaded INTEGER NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

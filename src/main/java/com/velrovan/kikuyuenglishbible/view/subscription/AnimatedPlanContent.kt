@@ -5,8 +5,11 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.loginscreen.snacBarViewDatas
@@ -20,6 +23,8 @@ internal class AnimatedPlanContent(
     private val subLocalViewmodel: subscriptionlocalViewmodel, private val helpOpen: MutableState<Boolean>, private val themeColor: Long, private val textModeColor: Long, private val backgroundModeColor: Long, private val contentPadding: Float, private val isDark: Boolean, private val restorePurchaseDialogue: MutableState<Boolean>, private val isTab: Boolean, private val mainActivity: MainActivity, private val showSnacState: MutableState<snacBarViewDatas>, private val isUserNotLogin: Boolean
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
         // While the help view is open the plan section is left out of composition entirely, so no
         // fade runs behind it.
         if (!helpOpen.value) {
@@ -35,11 +40,12 @@ internal class AnimatedPlanContent(
                     targetAlpha = 0f,
                     animationSpec = tween(1200, 0, LinearEasing)
                 ),
-                content = AnimatedPlanContentBody(
-                    themeColor,
-                    textModeColor,
-                    backgroundModeColor,
-                    contentPadding,
+            ) {
+                SubscriptionBottomBarContent(
+                    Color(themeColor),
+                    Color(textModeColor),
+                    Color(backgroundModeColor),
+                    Dp(contentPadding),
                     isDark,
                     restorePurchaseDialogue,
                     isTab,
@@ -47,8 +53,9 @@ internal class AnimatedPlanContent(
                     subLocalViewmodel,
                     showSnacState,
                     isUserNotLogin
-                )
-            )
+                )(this)
+            }
         }
+        } as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

@@ -10,6 +10,6 @@ internal class OpenRestoreDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        setRestorePurchaseDialogue(restorePurchaseDialogueState, true)
+        restorePurchaseDialogueState.value = true
     }
 }

@@ -9,7 +9,7 @@ internal class PlanSelectedHandler(private val mainActivity: MainActivity) :
     Function2<Int, PlanDetails, Unit> {
      override operator fun invoke(index: Int, option: PlanDetails) {
             // Stores the localized month label, not the string resource id, as the selected plan.
-            setSelectedplan(mainActivity.resources.getString(option.monthName))
-            setSelectPlanDetails(option)
+            selectedplan = mainActivity.resources.getString(option.monthName)
+            selectPlanDetails = option
         }
     }

@@ -41,13 +41,11 @@ internal class PurchaseClickAction(
         } else {
             // Copies the current snack data, so only the message and visibility change and other
             // fields stay as they were.
-            setSnacState(
-                showSnacState,
-                snacState(showSnacState).copy(
+            showSnacState.value =
+                showSnacState.value.copy(
                     message = mainActivity.resources.getString(R.string.no_internet),
                     isShow = true,
-                ),
-            )
+                )
         }
     }
 }

@@ -5,7 +5,7 @@ import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.R
 import com.velrovan.kikuyuenglishbible.navigation.Screen
 import com.velrovan.kikuyuenglishbible.view.checkForInternet
-import com.velrovan.kikuyuenglishbible.view.home.setButtonClick
+import com.velrovan.kikuyuenglishbible.view.home.buttonClick
 import com.velrovan.kikuyuenglishbible.view.loginscreen.snacBarViewDatas
 import com.velrovan.kikuyuenglishbible.view.utils
 
@@ -20,7 +20,7 @@ internal class RestoreClickAction(
      * logged out.
      */
     override fun invoke() {
-        setButtonClick("Restore btn")
+        buttonClick = "Restore btn"
 
         // A user who is not logged in goes to login first; restore is never attempted for them.
         if (isUserNotLogin) {
@@ -34,18 +34,16 @@ internal class RestoreClickAction(
             // Restore only runs with a live connection; lookup failures show up through the
             // snackbar.
             getSubscrption(
-                context = mainActivity,
-                message = "Loading",
-                error = SubscriptionErrorSnack(showSnacState),
+                activity = mainActivity,
+                subTittle = "Loading",
+                restoreError = SubscriptionErrorSnack(showSnacState),
             )
         } else {
-            setSnacState(
-                showSnacState,
-                snacState(showSnacState).copy(
+            showSnacState.value =
+                showSnacState.value.copy(
                     message = mainActivity.resources.getString(R.string.no_internet),
                     isShow = true,
-                ),
-            )
+                )
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -60,9 +61,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@Composable
-fun subscription(mainActivity: MainActivity) {
-    Subscriptiondesign(mainActivity)
+// called with an explicit composer (SetUpNavigationDestination15)
+fun subscription(mainActivity: MainActivity, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (@Composable { Subscriptiondesign(mainActivity) } as (Composer, Int) -> Unit)(composer, changed)
 }
 
 lateinit var scopeSub : CoroutineScope  //coroutine
@@ -332,7 +334,7 @@ fun CompletedPurchaeg(purchase: List<com.velrovan.kikuyuenglishbible.model.Data>
 }
 fun getSubscrption(activity: MainActivity, subTittle: String, restoreError: ((String) -> Unit)? = null) {
     if (subTittle == "Loading") subscriptionLoading.value = true
-    val model: SubscrptionViewModel = ViewModelProvider(activity).get(SubscrptionViewModel::class.java)
+    val model: SubscrptionViewModel = ViewModelProvider.create(activity).get(SubscrptionViewModel::class)
         try {
             val user_id  = sharedHelper.getString(activity, USER_ID)!!
 
@@ -354,6 +356,7 @@ fun getSubscrption(activity: MainActivity, subTittle: String, restoreError: ((St
                                 CompletedPurchaeg(subscription.data, subTittle, activity) {
                                     if (subTittle == "Loading")
                                     {
+                                        subscriptionLoading.value = false
                                     }
                                 }
                                 ToastMessage(activity, subscription.error)
@@ -416,7 +419,7 @@ fun getSubscrption(activity: MainActivity, subTittle: String, restoreError: ((St
 fun createSubscrption(activity: MainActivity) {
     var df: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
 
-    val model: SubscrptionViewModel = ViewModelProvider(activity).get(SubscrptionViewModel::class.java)
+    val model: SubscrptionViewModel = ViewModelProvider.create(activity).get(SubscrptionViewModel::class)
         try {
             val caldate = df.format(purchase.purchaseTime)
             var date = SimpleDateFormat("dd-MM-yyyy").parse(caldate)

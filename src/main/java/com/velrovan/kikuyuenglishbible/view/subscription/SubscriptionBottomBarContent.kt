@@ -46,7 +46,7 @@ internal class SubscriptionBottomBarContent(
                 mainActivity = mainActivity,
                 showSnacState = showSnacState,
             ),
-            tabSpace = TabSpacer(isTab),
+            tabSpace = { TabSpacer(isTab)() },
             contentPadding = contentPadding,
             isDark = isDark,
             restorePrchaseDailogueopen = remember(restorePurchaseDialogueState) {

@@ -12,9 +12,6 @@ internal class SubscriptionErrorSnack(
 ) : (String) -> Unit {
 
     override fun invoke(error: String) {
-        setSnacState(
-            showSnacState,
-            snacState(showSnacState).copy(message = error, isShow = true),
-        )
+        showSnacState.value = showSnacState.value.copy(message = error, isShow = true)
     }
 }

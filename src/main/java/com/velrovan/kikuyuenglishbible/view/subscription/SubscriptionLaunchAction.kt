@@ -46,7 +46,7 @@ internal class SubscriptionLaunchAction(
             SubscriptionApiKey(
                 bibleCategoryId ?: "",
                 { subscrionApiDetails ->
-                    setSubscrionApiDetails(subscrionApiDetails)
+                    com.velrovan.kikuyuenglishbible.view.subscription.subscrionApiDetails = subscrionApiDetails
                     // An empty data list or a missing field throws here and is only logged. The
                     // recommended plan then stays unset, but the products are still loaded.
                     try {
@@ -54,23 +54,23 @@ internal class SubscriptionLaunchAction(
                         // listed leaves the recommended plan and the selected plan unchanged.
                         when ( subscrionApiDetails.data.get(0).recommended) {
                             "onemonth_identifier" -> {
-                                setRecommededPlan_id(subscrionApiDetails.data.get(0).onemonth_identifier)
-                                setSelectedplan(mainActivity.resources.getString(R.string.plan_one_Month))
+                                RecommededPlan_id = subscrionApiDetails.data.get(0).onemonth_identifier
+                                selectedplan = mainActivity.resources.getString(R.string.plan_one_Month)
                             }
 
                             "threemonth_identifier" -> {
-                                setRecommededPlan_id(subscrionApiDetails.data.get(0).threemonth_identifier)
-                                setSelectedplan(mainActivity.resources.getString(R.string.plan_one))
+                                RecommededPlan_id = subscrionApiDetails.data.get(0).threemonth_identifier
+                                selectedplan = mainActivity.resources.getString(R.string.plan_one)
                             }
 
                             "sixmonth_identifier" -> {
-                                setRecommededPlan_id(subscrionApiDetails.data.get(0).sixmonth_identifier)
-                                setSelectedplan(mainActivity.resources.getString(R.string.plan_two))
+                                RecommededPlan_id = subscrionApiDetails.data.get(0).sixmonth_identifier
+                                selectedplan = mainActivity.resources.getString(R.string.plan_two)
                             }
 
                             "sub_identifier_oneyear" -> {
-                                setRecommededPlan_id(subscrionApiDetails.data.get(0).sub_identifier_oneyear)
-                                setSelectedplan(mainActivity.resources.getString(R.string.one_year))
+                                RecommededPlan_id = subscrionApiDetails.data.get(0).sub_identifier_oneyear
+                                selectedplan = mainActivity.resources.getString(R.string.one_year)
                             }
                         }
                     } catch (ex: Exception) {

@@ -19,7 +19,7 @@ internal class SubscriptionTopBarContent(
 
     @Composable
     override fun invoke() {
-        val helpOpen = isHelpOpen(helpOpenState)
+        val helpOpen = helpOpenState.value
 
         SubScriptiontopBar(
             themeColor = themeColor,

@@ -7,14 +7,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-import coil.compose.AsyncImagePainter
-import coil.compose.SubcomposeAsyncImageContent
-import coil.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageContent
+import coil3.compose.SubcomposeAsyncImageScope
 
 import com.velrovan.kikuyuenglishbible.R
 
@@ -26,7 +27,7 @@ internal object ComposableSingletons_Add_new_playListKt_10 {
   /** Image content: a spinner while loading, a placeholder card on error, otherwise the loaded image. */
   @JvmField
   val lambda_8_app_release: @Composable SubcomposeAsyncImageScope.() -> Unit = {
-    when (painter.state) {
+    when (painter.state.collectAsState().value) {
       is AsyncImagePainter.State.Loading -> {
         // Fills the image slot and centres the spinner on both axes, so it sits in the middle of
         // whatever size the caller gives.

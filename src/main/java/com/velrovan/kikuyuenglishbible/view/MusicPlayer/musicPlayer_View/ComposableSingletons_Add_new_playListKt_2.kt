@@ -6,18 +6,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import coil.compose.AsyncImagePainter
-import coil.compose.SubcomposeAsyncImageContent
-import coil.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageContent
+import coil3.compose.SubcomposeAsyncImageScope
 
 internal object ComposableSingletons_Add_new_playListKt_2 {
   /** Image content: a spinner while loading, the placeholder card on error, otherwise the loaded image. */
   @JvmField
   val lambda_10_app_release: @Composable SubcomposeAsyncImageScope.() -> Unit = {
-    when (painter.state) {
+    when (painter.state.collectAsState().value) {
       is AsyncImagePainter.State.Loading -> {
         Column(
           modifier = Modifier.fillMaxSize(),
