@@ -20,7 +20,8 @@ class AppStart {
         app.settle(60)
         val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
         route?.let { app.navigate(it) }
-        app.settle(60)
+        // screens that load from the server get a few seconds of real time
+        repeat(6) { app.settle(20); Thread.sleep(500) }
         val name = (route ?: app.route().orEmpty()).replace(Regex("[^A-Za-z0-9_-]"), "_")
         app.save(name)
         println("Screen ${app.route()} (target/screens/$name.png) shows: ${app.texts()}")
