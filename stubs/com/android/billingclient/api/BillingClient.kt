@@ -58,7 +58,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         const val OK = 0
         const val USER_CANCELED = 1
         const val BILLING_UNAVAILABLE = 3
-        const val ERROR = 6
     }
 
     object ProductType {
