@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -75,9 +76,10 @@ fun imagechangeforAlert(modifier: Modifier,mainActivity: MainActivity, popupImag
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             // With adchanger.value true nothing is drawn here, even though an image entity was
@@ -111,8 +113,8 @@ fun imagechangeforAlert(modifier: Modifier,mainActivity: MainActivity, popupImag
                         else -> {
                             // The -1 id belongs only to the placeholder entity built above, so it
                             // is never written back as loaded; any real id is flagged as loaded
-                            // once Coil reports a state other than Loading or Error.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            // once Coil reports Success.
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 // Marking the shown image as loaded moves it out of the false
                                 // list, so the next online pick prefers an image not yet shown and
                                 // the offline pick can reuse this one.
@@ -187,9 +189,10 @@ fun imagechangeforAlertJesus(modifier: Modifier,mainActivity: MainActivity, popu
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -219,7 +222,7 @@ fun imagechangeforAlertJesus(modifier: Modifier,mainActivity: MainActivity, popu
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 
@@ -291,9 +294,10 @@ fun imagechangeforAlertBookmark(modifier: Modifier,popupImageViewmodelObj: popup
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -325,7 +329,7 @@ fun imagechangeforAlertBookmark(modifier: Modifier,popupImageViewmodelObj: popup
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 
@@ -398,9 +402,10 @@ fun imagechangeforAlertDailyverse(modifier: Modifier,mainActivity: MainActivity,
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -428,7 +433,7 @@ fun imagechangeforAlertDailyverse(modifier: Modifier,mainActivity: MainActivity,
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 
@@ -499,9 +504,10 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity){
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -531,7 +537,7 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity){
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 
@@ -604,9 +610,10 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -638,7 +645,7 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 
@@ -712,9 +719,10 @@ fun dailyversePopupImage(mainActivity: MainActivity,modifier: Modifier, popupIma
             }?:listOf(popupimageentity(-1,"","","","",false))
 
             //choose from list randomly
-            val usethis_randomly_from_list_popupimageentity: popupimageentity =
+            val usethis_randomly_from_list_popupimageentity: popupimageentity = remember {
                 if (checkForInternet(context = mainActivity)) nonLoadedImagesList.random()// if there is internet, show new image
                 else loadedImagesList.shuffled().random() // if there is no internet, use an already loaded image
+            }
 
 
             if(!adchanger.value) {
@@ -744,7 +752,7 @@ fun dailyversePopupImage(mainActivity: MainActivity,modifier: Modifier, popupIma
                         else -> {
                             // The -1 id belongs only to the placeholder entity, so only a real
                             // image is flagged as loaded.
-                            if(usethis_randomly_from_list_popupimageentity.id!=-1)
+                            if(usethis_randomly_from_list_popupimageentity.id!=-1 && painter.state.value is AsyncImagePainter.State.Success)
                                 popupImageViewmodelObj.updateLoadedImage(true,usethis_randomly_from_list_popupimageentity.id)
                             SubcomposeAsyncImageContent()
 

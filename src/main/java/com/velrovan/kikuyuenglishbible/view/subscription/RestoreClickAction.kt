@@ -25,9 +25,7 @@ internal class RestoreClickAction(
         // A user who is not logged in goes to login first; restore is never attempted for them.
         if (isUserNotLogin) {
             utils.navControllerrs?.apply {
-                // The plain navigate pushes login; the single-top call that follows then finds
-                // login on top and adds no duplicate.
-                navigate(Screen.loginscreen.route)
+                // Single-top: login already on top is not pushed again.
                 navigate(Screen.loginscreen.route, NavigateSingleTopOptions())
             }
         } else if (checkForInternet(mainActivity)) {
