@@ -21,16 +21,16 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
     NavHost(navController = navController, startDestination = Screen.splash.route) {
         // destinations written as compiled lambdas: (scope, entry, composer, changed)
         composable(Screen.splash.route, content = SplashDestination(navController, mainActivity) as Destination)
-        composable(Screen.miracelHome.route, content = SetUpNavigationDestination1(mainActivity, navController) as Destination)
+        composable(Screen.miracelHome.route, content = MiraclePrayersDestination(mainActivity, navController) as Destination)
         composable(Screen.description.route, content = MiraclePrayerDescriptionDestination(mainActivity, navController) as Destination)
-        composable(Screen.mylib.route, content = SetUpNavigationDestination10(mainActivity, navController) as Destination)
-        composable(Screen.daily_verse.route, content = SetUpNavigationDestination11(mainActivity, navController) as Destination)
-        composable(Screen.quotes.route, content = SetUpNavigationDestination12(mainActivity, navController) as Destination)
-        composable(Screen.imageshow.route, content = SetUpNavigationDestination13(mainActivity, navController) as Destination)
-        composable(Screen.singleimage.route, content = SetUpNavigationDestination14(mainActivity, navController) as Destination)
-        composable(Screen.subscription.route, content = SetUpNavigationDestination15(mainActivity) as Destination)
-        composable(Screen.videocategory.route, content = SetUpNavigationDestination16(navController, mainActivity) as Destination)
-        composable(Screen.videoshow.route, content = SetUpNavigationDestination17(navController, mainActivity) as Destination)
+        composable(Screen.mylib.route, content = MyLibraryDestination(mainActivity, navController) as Destination)
+        composable(Screen.daily_verse.route, content = DailyVerseDestination(mainActivity, navController) as Destination)
+        composable(Screen.quotes.route, content = QuotesDestination(mainActivity, navController) as Destination)
+        composable(Screen.imageshow.route, content = ImagesDestination(mainActivity, navController) as Destination)
+        composable(Screen.singleimage.route, content = SingleImageDestination(mainActivity, navController) as Destination)
+        composable(Screen.subscription.route, content = SubscriptionDestination(mainActivity) as Destination)
+        composable(Screen.videocategory.route, content = VideoCategoryDestination(navController, mainActivity) as Destination)
+        composable(Screen.videoshow.route, content = VideoShowDestination(navController, mainActivity) as Destination)
         composable(Screen.videoplay.route, content = VideoplayDestination(mainActivity, navController) as Destination)
         composable(Screen.feedback.route, content = FeedbackDestination(navController, mainActivity) as Destination)
         composable(Screen.AboutUs.route, content = AboutUsDestination(navController, mainActivity) as Destination)
@@ -49,39 +49,39 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         MarkAsReadListContent(mainActivity, navController).let { d -> composable(Screen.markasread_list.route) { d(this, it) } }
         NearbyChurchDescriptionContent(mainActivity, navController).let { d -> composable(Screen.nearbychurchDescriptionFromMyLib.route) { d(this, it) } }
         SearchPageContent(mainActivity, navController).let { d -> composable(Screen.search_page.route) { d(this, it) } }
-        SetUpNavigationComposable4(navController, mainActivity).let { d -> composable(Screen.onboard.route) { d(this, it) } }
-        SetUpNavigationComposable34(mainActivity, navController).let { d -> composable(Screen.readingplansearchScreen.route) { d(this, it) } }
-        SetUpNavigationComposable35(mainActivity, navController).let { d -> composable(Screen.activePlanScreen.route) { d(this, it) } }
-        SetUpNavigationComposable36(mainActivity, navController).let { d -> composable(Screen.completedPlans.route) { d(this, it) } }
-        SetUpNavigationComposable37(mainActivity, navController).let { d -> composable(Screen.themesixhomeScreen.route) { d(this, it) } }
-        SetUpNavigationComposable38(mainActivity, navController).let { d -> composable(Screen.settingMenuprivacyandterms.route) { d(this, it) } }
-        SetUpNavigationComposable39(mainActivity, navController).let { d -> composable(Screen.talktosupport.route) { d(this, it) } }
-        SetUpNavigationComposable40(mainActivity, navController).let { d -> composable(Screen.alarmHomeScreen.route) { d(this, it) } }
-        SetUpNavigationComposable41(mainActivity, navController).let { d -> composable(Screen.alarmEditScreen.route) { d(this, it) } }
-        SetUpNavigationComposable42(mainActivity, navController).let { d -> composable(Screen.alarmTriggerScreen.route) { d(this, it) } }
-        SetUpNavigationScreen7(navController, mainActivity).let { d -> composable(Screen.hambarMenuScreen.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen62(mainActivity, navController).let { d -> composable(Screen.fundDonation.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen63(navController).let { d -> composable(Screen.ProductHome.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen64(navController).let { d -> composable(Screen.ProductFavourite.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen65(navController).let { d -> composable(Screen.FavouriteDetail.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen66(navController).let { d -> composable(Screen.ProductDetails.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen67(mainActivity, navController).let { d -> composable(Screen.Praises_homeScreen.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen68(mainActivity, navController).let { d -> composable(Screen.ParisesList.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen69(mainActivity, navController).let { d -> composable(Screen.NotificationHistory.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen70(mainActivity, navController).let { d -> composable(Screen.popularverse_category.route) { with(d) { invoke(it) } } }
-        SetUpNavigationScreen71(mainActivity, navController).let { d -> composable(Screen.popularverse.route) { with(d) { invoke(it) } } }
+        OnboardingContent(navController, mainActivity).let { d -> composable(Screen.onboard.route) { d(this, it) } }
+        ReadingPlanSearchContent(mainActivity, navController).let { d -> composable(Screen.readingplansearchScreen.route) { d(this, it) } }
+        ActivePlanContent(mainActivity, navController).let { d -> composable(Screen.activePlanScreen.route) { d(this, it) } }
+        CompletedPlansContent(mainActivity, navController).let { d -> composable(Screen.completedPlans.route) { d(this, it) } }
+        ThemeSixHomeContent(mainActivity, navController).let { d -> composable(Screen.themesixhomeScreen.route) { d(this, it) } }
+        SettingMenuPrivacyAndTermsContent(mainActivity, navController).let { d -> composable(Screen.settingMenuprivacyandterms.route) { d(this, it) } }
+        TalkToSupportContent(mainActivity, navController).let { d -> composable(Screen.talktosupport.route) { d(this, it) } }
+        AlarmHomeContent(mainActivity, navController).let { d -> composable(Screen.alarmHomeScreen.route) { d(this, it) } }
+        AlarmEditContent(mainActivity, navController).let { d -> composable(Screen.alarmEditScreen.route) { d(this, it) } }
+        AlarmTriggerContent(mainActivity, navController).let { d -> composable(Screen.alarmTriggerScreen.route) { d(this, it) } }
+        MenuContent(navController, mainActivity).let { d -> composable(Screen.hambarMenuScreen.route) { with(d) { invoke(it) } } }
+        FundDonationContent(mainActivity, navController).let { d -> composable(Screen.fundDonation.route) { with(d) { invoke(it) } } }
+        ProductHomeContent(navController).let { d -> composable(Screen.ProductHome.route) { with(d) { invoke(it) } } }
+        ProductFavouriteContent(navController).let { d -> composable(Screen.ProductFavourite.route) { with(d) { invoke(it) } } }
+        FavouriteDetailContent(navController).let { d -> composable(Screen.FavouriteDetail.route) { with(d) { invoke(it) } } }
+        ProductDetailsContent(navController).let { d -> composable(Screen.ProductDetails.route) { with(d) { invoke(it) } } }
+        PraisesHomeContent(mainActivity, navController).let { d -> composable(Screen.Praises_homeScreen.route) { with(d) { invoke(it) } } }
+        PraisesListContent(mainActivity, navController).let { d -> composable(Screen.ParisesList.route) { with(d) { invoke(it) } } }
+        NotificationHistoryContent(mainActivity, navController).let { d -> composable(Screen.NotificationHistory.route) { with(d) { invoke(it) } } }
+        PopularVerseCategoryContent(mainActivity, navController).let { d -> composable(Screen.popularverse_category.route) { with(d) { invoke(it) } } }
+        PopularVerseContent(mainActivity, navController).let { d -> composable(Screen.popularverse.route) { with(d) { invoke(it) } } }
         // destinations written as composable functions
-        composable(Screen.videofav.route) { SetUpNavgitionKt_SetUpNavigation_1_1_5(mainActivity, navController, this, it) }
-        composable(Screen.versecompare.route) { SetUpNavgitionKt_SetUpNavigation_1_1_43(mainActivity, navController, this, it) }
-        composable(Screen.bibleListScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_44(mainActivity, navController, this, it) }
-        composable(Screen.newSettingScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_45(mainActivity, navController, this, it) }
-        composable(Screen.themeColorSelectScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_46(mainActivity, navController, this, it) }
-        composable(Screen.notificationScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_47(mainActivity, navController, this, it) }
-        composable(Screen.rateusscreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_48(mainActivity, navController, this, it) }
-        composable(Screen.fontDecorationScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_49(mainActivity, navController, this, it) }
-        composable(Screen.resetScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_50(mainActivity, navController, this, it) }
-        composable(Screen.bibleStoryHomeScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_51(navController, mainActivity, this, it) }
-        composable(Screen.bibleStorySearchScreen.route) { SetUpNavgitionKt_SetUpNavigation_1_1_52(mainActivity, navController, this, it) }
+        composable(Screen.videofav.route) { VideoFavouriteContent(mainActivity, navController, this, it) }
+        composable(Screen.versecompare.route) { VerseCompareContent(mainActivity, navController, this, it) }
+        composable(Screen.bibleListScreen.route) { BibleListContent(mainActivity, navController, this, it) }
+        composable(Screen.newSettingScreen.route) { NewSettingContent(mainActivity, navController, this, it) }
+        composable(Screen.themeColorSelectScreen.route) { ThemeColorSelectContent(mainActivity, navController, this, it) }
+        composable(Screen.notificationScreen.route) { NotificationContent(mainActivity, navController, this, it) }
+        composable(Screen.rateusscreen.route) { RateUsContent(mainActivity, navController, this, it) }
+        composable(Screen.fontDecorationScreen.route) { FontDecorationContent(mainActivity, navController, this, it) }
+        composable(Screen.resetScreen.route) { ResetContent(mainActivity, navController, this, it) }
+        composable(Screen.bibleStoryHomeScreen.route) { BibleStoryHomeContent(navController, mainActivity, this, it) }
+        composable(Screen.bibleStorySearchScreen.route) { BibleStorySearchContent(mainActivity, navController, this, it) }
         composable(Screen.prayerRequestDetail.route) { PrayerRequestDetail(mainActivity, navController) }
     }
 }

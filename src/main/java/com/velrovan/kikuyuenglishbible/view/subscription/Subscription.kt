@@ -61,7 +61,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-// called with an explicit composer (SetUpNavigationDestination15)
+// called with an explicit composer (SubscriptionDestination)
 fun subscription(mainActivity: MainActivity, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (@Composable { Subscriptiondesign(mainActivity) } as (Composer, Int) -> Unit)(composer, changed)

@@ -1,0 +1,24 @@
+package com.velrovan.kikuyuenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.kikuyuenglishbible.MainActivity
+import com.velrovan.kikuyuenglishbible.view.rateusscreen
+
+/**
+ * Destination body for the rate us screen; the animation scope and back stack entry are accepted
+ * but not used here.
+ */
+@Composable
+internal fun RateUsContent(
+    mainActivity: MainActivity,
+    navController: NavHostController,
+    scope: AnimatedContentScope,
+  it: NavBackStackEntry,
+) {
+  // Only the activity and the nav controller are passed on, so this screen reads no route
+  // arguments.
+  rateusscreen(mainActivity, navController)
+}
