@@ -20,10 +20,10 @@ class PopularVerseContent(
 	fun AnimatedContentScope.invoke(it: NavBackStackEntry) {
         // A missing argument becomes the literal text "null", never a Kotlin null, because
         // toString() is applied to the nullable result.
-        val verse = it.arguments?.getString("category").toString()
+        val category = it.arguments?.getString("category").toString()
         val categoryname = it.arguments?.getString("categoryname").toString()
 
-        popularverse(mainActivity, navController,verse,categoryname)
+        popularverse(mainActivity, navController,category,categoryname)
     }
 
 }
