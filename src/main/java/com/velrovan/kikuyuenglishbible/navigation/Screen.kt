@@ -1,6 +1,6 @@
 package com.velrovan.kikuyuenglishbible.navigation
 
-/** The routes of the app; a route's {key} parts are the arguments its destination reads. */
+/** The routes of the app; a route's {key} parts are its arguments. */
 sealed class Screen(val route: String) {
     object splash : Screen("splash")
     object onboard : Screen("onboard")

@@ -19,8 +19,6 @@ internal fun VideoFavouriteContent(
   // route and back condition.
   utils.readingplanScreenHandler = Screen.videofav.route
   utils.screenBackCondition = "videofavScreen"
-  // Route arguments are read but not passed on; the screen takes only the activity and controller
-  val videoimage: String? = it.arguments!!.getString("videoimage").toString()
-  val idvideo: String? = it.arguments!!.getString("id").toString()
+  // The route's arguments are not passed on; the screen takes only the activity and controller
   favvideoplaydemo(mainActivity, navController)
 }
