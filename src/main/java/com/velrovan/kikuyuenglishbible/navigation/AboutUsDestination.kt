@@ -8,7 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.AboutUs
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,11 +35,11 @@ internal class AboutUsDestination(
         }
         // Recorded before composition, so the back-handling state names this screen while it is
         // shown.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.AboutUs.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition = "AboutUsScreen"
-        // Called with the fully qualified name; nothing from the entry is passed.
-        com.velrovan.kikuyuenglishbible.view.AboutUs(
+        utils.screenBackCondition = "AboutUsScreen"
+        // Nothing from the entry is passed.
+        AboutUs(
             navController,
             mainActivity,
             composer,

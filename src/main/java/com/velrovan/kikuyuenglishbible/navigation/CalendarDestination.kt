@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.calenderAppinfocall
 import com.velrovan.kikuyuenglishbible.view.sample_calendar
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -36,9 +36,9 @@ internal class CalendarDestination(
             )
         }
         // The route markers are set before the flag and before the screen is composed.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.CalendarScreen.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition =
+        utils.screenBackCondition =
             "CalendarScreen"
         // Cleared on every composition of this destination, before the calendar screen runs, so it
         // starts from false each time.

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.feedback
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -36,9 +36,9 @@ internal class FeedbackDestination(
         }
         // Both shared markers are updated before composing, so anything reading them during this
         // composition sees the feedback route.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.feedback.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition = "FeedbackScreen"
+        utils.screenBackCondition = "FeedbackScreen"
         // The double-bang throws when the bundle is absent. A missing key becomes the literal text
         // "null" through toString(), not an empty string.
         val screenName = backStackEntry.arguments!!.getString("screenName").toString()

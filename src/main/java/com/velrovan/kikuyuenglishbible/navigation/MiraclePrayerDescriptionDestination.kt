@@ -10,7 +10,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
 import com.velrovan.kikuyuenglishbible.view.MiraclePrayersDetailed
 import com.velrovan.kikuyuenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 /**

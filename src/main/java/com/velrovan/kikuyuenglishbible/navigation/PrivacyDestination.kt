@@ -8,7 +8,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.Privacypolicy
+import com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,14 +36,14 @@ internal class PrivacyDestination(
         }
         // All three markers are assigned before composing, so their order among themselves does
         // not affect the screen.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.privacy.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition =
+        utils.screenBackCondition =
             "privacyScreen"
-        com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen =
+        findPrevious_Screen =
             Screen.privacy.route
         // Takes no route arguments; the entry is not read.
-        com.velrovan.kikuyuenglishbible.view.Privacypolicy(
+        Privacypolicy(
             navController,
             mainActivity,
             composer,

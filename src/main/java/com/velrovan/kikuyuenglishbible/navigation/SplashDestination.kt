@@ -8,7 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.AnimationScreen
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,13 +35,13 @@ internal class SplashDestination(
         }
         // The markers name the splash route, so any back handling that reads them during the
         // splash sees it.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.splash.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition =
+        utils.screenBackCondition =
             "SplashScreen"
         // The animation screen takes only the controller and activity; nothing from the entry is
         // passed.
-        com.velrovan.kikuyuenglishbible.view.AnimationScreen(
+        AnimationScreen(
             navController,
             mainActivity,
             composer,

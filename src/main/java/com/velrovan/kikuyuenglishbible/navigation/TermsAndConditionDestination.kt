@@ -8,7 +8,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
-import kotlin.jvm.functions.Function4
+import com.velrovan.kikuyuenglishbible.view.TermsandCondition
+import com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen
+import com.velrovan.kikuyuenglishbible.view.utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,14 +36,14 @@ internal class TermsAndConditionDestination(
         }
         // Set before the other markers and before composing, so the screen reads this route as its
         // previous screen.
-        com.velrovan.kikuyuenglishbible.view.image.findPrevious_Screen =
+        findPrevious_Screen =
             Screen.termsandCondition.route
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.termsandCondition.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition =
+        utils.screenBackCondition =
             "termsandConditionScreen"
         // Composed only after all three markers hold this route.
-        com.velrovan.kikuyuenglishbible.view.TermsandCondition(
+        TermsandCondition(
             navController,
             mainActivity,
             composer,

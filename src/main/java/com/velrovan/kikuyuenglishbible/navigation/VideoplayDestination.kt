@@ -8,8 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
+import com.velrovan.kikuyuenglishbible.view.utils
 import com.velrovan.kikuyuenglishbible.view.video.videoplaydemo
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -36,14 +36,12 @@ internal class VideoplayDestination(
         }
         // The shared screen markers are set before the screen is composed, so they already name
         // this route when it reads them.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.videoplay.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition = "videoplay"
+        utils.screenBackCondition = "videoplay"
         // The double-bang throws if the entry carries no argument bundle. A missing "index" key
         // still yields null, which is passed on as is.
         val index = backStackEntry.arguments!!.getString("index")
-        // Only read so that a missing argument bundle fails here as well; the value is not passed on
-        val video_id = backStackEntry.arguments!!.getString("video_id")
         // May be null. Unlike the other destinations, no toString() is applied here, so the screen
         // receives the nullable value.
         val category_name1 = backStackEntry.arguments!!.getString("category_name1")

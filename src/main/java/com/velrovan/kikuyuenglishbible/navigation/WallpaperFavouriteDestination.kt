@@ -8,8 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.kikuyuenglishbible.MainActivity
+import com.velrovan.kikuyuenglishbible.view.utils
 import com.velrovan.kikuyuenglishbible.view.wallpaper.wallpaperfavourite
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,9 +33,9 @@ internal class WallpaperFavouriteDestination(
             )
         }
         // Sets the markers first so the favourites screen composes with its own route recorded.
-        com.velrovan.kikuyuenglishbible.view.utils.readingplanScreenHandler =
+        utils.readingplanScreenHandler =
             Screen.wallapaperfav.route
-        com.velrovan.kikuyuenglishbible.view.utils.screenBackCondition = "wallapaperfavScreen"
+        utils.screenBackCondition = "wallapaperfavScreen"
         // Throws if the bundle is null. A missing "index" key gives the string "null" rather than
         // null.
         val index = backStackEntry.arguments!!.getString("index").toString()
