@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-/** Listed in the manifest; the first commit shows nothing of what it does on a broadcast. */
+/** Listed in the manifest; does nothing on a broadcast yet. */
 class RebootBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {}
 }

@@ -39,8 +39,8 @@ fun FavouriteDetail(navController: NavHostController) {
 }
 
 /**
- * A detail screen's bar: the back arrow pops; "Buy Now" with its forward arrow stays disabled, as the
- * first commit has no product to buy.
+ * A detail screen's bar: the back arrow pops; "Buy Now" with its forward arrow stays disabled, as
+ * there is no product to buy yet.
  */
 @Composable
 private fun ProductBar(
