@@ -28,7 +28,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     PlainScreen("Nearby Churches", navController) {
         // the share icon, with nothing to share yet
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colors.primary).padding(12.dp)) {
-            ComposableSingletonsFHomeScreen1.lambda1()
+            ComposableSingletonsFHomeScreenKt.lambda1()
         }
     }
 }

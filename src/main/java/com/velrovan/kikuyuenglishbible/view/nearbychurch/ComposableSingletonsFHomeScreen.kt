@@ -10,7 +10,7 @@ import com.velrovan.kikuyuenglishbible.R
  * A shared white share icon with no content description, so accessibility services skip it.
  */
 @Suppress("unused")
-internal object ComposableSingletonsFHomeScreen1 {
+internal object ComposableSingletonsFHomeScreenKt {
     val lambda1: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.share),
