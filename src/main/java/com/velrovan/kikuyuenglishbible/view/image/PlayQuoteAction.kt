@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Ref
  * enclosing composable. Index must be valid in both tempArray and the favourites list.
  */
 internal class PlayQuoteAction(
-    private val mediaPlayer: android.media.MediaPlayer,
+    private val mediaPlayer: MediaPlayer,
     private val selectedIndex: Ref.ObjectRef<MutableState<Int>>,
     private val index: Int,
     private val tempArray: Ref.ObjectRef<SnapshotStateList<utils.Companion.verse>>,
     private val getalldataforTextQuotesfavourite: Ref.ObjectRef<List<textfavourite>>,
-) : Function0<Unit> {
+) : () -> Unit {
     override operator fun invoke() {
         mediaPlayer.start()
         selectedIndex.element.value = index
 
         // Cycle to the next background image, wrapping around at the end
-        val nextIndex = if (tempArray.element[index].indeximage == utils.Companion.verseBackground.size - 1) 0 else tempArray.element[index].indeximage + 1
+        val nextIndex = if (tempArray.element[index].indeximage == utils.verseBackground.size - 1) 0 else tempArray.element[index].indeximage + 1
         // Rebuilds the entry from the favourites list rather than copying it, so the replaced list
         // element triggers recomposition with the new image.
         tempArray.element[index] = utils.Companion.verse(
