@@ -20,7 +20,7 @@ internal class SubscriptionLaunchAction(
     private val subViewmodel: audiobible_viewmodel,
     private val checkForInternetState: MutableState<Boolean>,
     private val showSnacState: MutableState<snacBarViewDatas>
-) : Function0<Unit> {
+) : () -> Unit {
     override operator fun invoke() {
         // The whole launch runs in one coroutine, so the internet check, the loader delay and the
         // API call happen strictly in that order.
@@ -30,10 +30,10 @@ internal class SubscriptionLaunchAction(
             // Offline: shows the no-internet snackbar and returns before the loader is turned on,
             // so no spinner is left running.
             if (checkForInternetState.value == false) {
-                var showSnac = showSnacState.value
-                val msg = mainActivity.resources.getString(R.string.no_internet)
-                showSnac = showSnac.copy(msg, true)
-                showSnacState.value = showSnac
+                showSnacState.value = showSnacState.value.copy(
+                    message = mainActivity.resources.getString(R.string.no_internet),
+                    isShow = true,
+                )
                 return@launch
             }
 
