@@ -14,7 +14,7 @@ import com.velrovan.kikuyuenglishbible.MainActivity
 fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController) {
     PlainScreen("Theme Colour", navController) {
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colors.primary)) {
-            IconButton(onClick = { navController.popBackStack() }, content = themeColorSelectLambda1)
+            IconButton(onClick = { navController.popBackStack() }, content = themeColorSelectBackIcon)
         }
     }
 }

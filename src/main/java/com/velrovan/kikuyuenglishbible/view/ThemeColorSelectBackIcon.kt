@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Rounded left arrow sized from utils.iconfortopbar read as dp, so changing that value resizes
  * every icon sized from it; tinted white.
  */
-internal val themeColorSelectLambda1: @Composable () -> Unit = {
+internal val themeColorSelectBackIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Rounded.KeyboardArrowLeft,
         contentDescription = null,
